@@ -1,0 +1,58 @@
+package app.ui.items;
+
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.conjugation.model.ConjugationWord;
+import app.conjugation.viewmodel.ConjugationViewModel;
+
+import com.svs.russianverbconjugator.R;
+
+import d.e.a.h_2;
+import d.e.a.m.a;
+import d.e.a.m.b_2;
+import e.h.b.f_2;
+
+import java.util.Random;
+
+/**
+ * Half-width card titled by its conjugation set. A tap publishes that set and navigates through
+ * ParticipleClickListener.
+ */
+public final class ConjugationItem extends b_2 {
+  public final int cardColor;
+  public ConjugationWord conjugations;
+  public ConjugationViewModel viewModel;
+
+  @Override
+  public int f() {
+    return R.layout.item_fancy;
+  }
+
+  @Override
+  public int g(int spanCount, int position) {
+    // Takes half the span count, rounding down, so 4 gives 2 and 5 also gives 2.
+    return spanCount / 2;
+  }
+
+  @Override
+  public void b(h_2 holder, int position) {
+    a viewHolder = (a) holder;
+    f_2.e(viewHolder, "viewHolder");
+    ((CardView) viewHolder.w(R.id.item_fancy_cardView)).setCardBackgroundColor(this.cardColor);
+    TextView textView = (TextView) viewHolder.w(R.id.tv_gray);
+    f_2.d(textView, "viewHolder.tv_gray");
+    textView.setText(this.conjugations.title);
+    viewHolder.a_4.setOnClickListener(new ParticipleClickListener(this));
+  }
+
+  public ConjugationItem(int cardColor, ConjugationWord conjugationWord, ConjugationViewModel viewModel) {
+    f_2.e(conjugationWord, "conjuagtionList");
+    f_2.e(viewModel, "_viewModel");
+    this.cardColor = cardColor;
+    this.conjugations = conjugationWord;
+    this.viewModel = viewModel;
+    new Random();
+  }
+}

@@ -1,0 +1,68 @@
+package app.ui.items;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.conjugation.viewmodel.ConjugationViewModel;
+
+import com.svs.russianverbconjugator.R;
+
+import d.e.a.h_2;
+import d.e.a.m.a;
+import d.e.a.m.b_2;
+import e.h.b.f_2;
+
+/**
+ * Half-width card whose text view shows spannedText exactly as passed in. termText also travels
+ * with click events.
+ */
+public final class DetailItem extends b_2 {
+  public final int cardColor;
+  public final String grayText;
+  public final Spanned spannedText;
+  public final String termText;
+  public ConjugationViewModel viewModel;
+
+  @Override
+  public int f() {
+    return R.layout.item_detay;
+  }
+
+  @Override
+  public int g(int spanCount, int position) {
+    return spanCount / 2;
+  }
+
+  @Override
+  public void b(h_2 holder, int position) {
+    a viewHolder = (a) holder;
+    f_2.e(viewHolder, "viewHolder");
+    ((CardView) viewHolder.w(R.id.item_detay_cardView)).setCardBackgroundColor(this.cardColor);
+    // grayText and termText are joined by a newline, so "a" and "b" give "a\nb".
+    String combined = this.grayText + "\n" + this.termText;
+    // The coloured span is built but never shown; the text view gets spannedText.
+    SpannableString spannableString = new SpannableString(combined);
+    spannableString.setSpan(new ForegroundColorSpan(-16711936), this.grayText.length(), (this.grayText + this.termText).length(), 33);
+    viewHolder.a_4.setOnClickListener(new DetailClickListener(this));
+    TextView textView = (TextView) viewHolder.w(R.id.tv_gray1);
+    f_2.d(textView, "viewHolder.tv_gray1");
+    textView.setText(this.spannedText);
+  }
+
+  public DetailItem(int cardColor, String gray, String term, Spanned spanned, ConjugationViewModel viewModel) {
+    f_2.e(gray, "_gray");
+    f_2.e(term, "_term");
+    // The Spanned is stored as given, and the text view shows it unchanged.
+    f_2.e(spanned, "spantex");
+    f_2.e(viewModel, "_viewModel");
+    this.cardColor = cardColor;
+    this.grayText = gray;
+    this.termText = term;
+    this.spannedText = spanned;
+    this.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,34 @@
+package app.ui.items;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import app.conjugation.ConjugationHttp;
+import app.conjugation.nav.HomeToFlowOneArgs;
+
+import e.h.b.f_2;
+
+public final class ParticipleClickListener implements View.OnClickListener {
+  public final ConjugationItem item;
+
+  @Override
+  public final void onClick(View view) {
+    HomeToFlowOneArgs directions = ConjugationHttp.actionHomeToFlowOne();
+    // The resulting tense name is "Participe - ", ending with the dash and a space.
+    directions.setReceiveTenseName("Participe - " + "");
+    f_2.d(directions, "HomeFragmentDirections.a…seName(\"Participe - \"+\"\")");
+    // Publishes this item's conjugations before the navigation call below.
+    this.item.viewModel.wordInfo.i(this.item.conjugations);
+    f_2.d(view, "it");
+    f_2.f(view, "$this$findNavController");
+    // The controller is looked up from the tapped view.
+    NavController controller = c.i.b.c_2.s(view);
+    f_2.b(controller, "Navigation.findNavController(this)");
+    controller.i(directions);
+  }
+
+  public ParticipleClickListener(ConjugationItem conjugationItem) {
+    this.item = conjugationItem;
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui.items;
+
+import android.view.View;
+
+import app.conjugation.model.VerbEntry;
+
+import e.h.b.f_2;
+
+public final class WordClickListener implements View.OnClickListener {
+  public final WordItem item;
+
+  @Override
+  public final void onClick(View view) {
+    f_2.d(view, "it");
+    // A view that is not clickable sends nothing. Otherwise entry type 1 goes out with the term.
+    if (view.isClickable()) {
+      this.item.viewModel.presentTenses.i(new VerbEntry(1, this.item.term));
+    }
+  }
+
+  public WordClickListener(WordItem wordItem) {
+    this.item = wordItem;
+  }
+}

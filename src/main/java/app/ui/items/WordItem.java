@@ -1,0 +1,60 @@
+package app.ui.items;
+
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.conjugation.viewmodel.ConjugationViewModel;
+
+import com.svs.russianverbconjugator.R;
+
+import d.e.a.h_2;
+import d.e.a.m.a;
+import d.e.a.m.b_2;
+import e.h.b.f_2;
+
+import java.util.Random;
+
+/**
+ * Half-width card showing the term. A tap sends it through presentTenses.
+ */
+public final class WordItem extends b_2 {
+  public final int cardColor;
+  public int clickCount;
+  public final String term;
+  public ConjugationViewModel viewModel;
+
+  @Override
+  public int f() {
+    return R.layout.item_fancy;
+  }
+
+  @Override
+  public int g(int spanCount, int position) {
+    return spanCount / 2;
+  }
+
+  @Override
+  public void b(h_2 holder, int position) {
+    a viewHolder = (a) holder;
+    f_2.e(viewHolder, "viewHolder");
+    ((CardView) viewHolder.w(R.id.item_fancy_cardView)).setCardBackgroundColor(this.cardColor);
+    TextView textView = (TextView) viewHolder.w(R.id.tv_gray);
+    f_2.d(textView, "viewHolder.tv_gray");
+    textView.setText(this.term);
+    // Counts binds, not taps. It grows by one on every call to b, so binding the same item again
+    // raises it again.
+    this.clickCount++;
+    viewHolder.a_4.setOnClickListener(new WordClickListener(this));
+  }
+
+  public WordItem(int cardColor, String gray, String term, ConjugationViewModel viewModel) {
+    f_2.e(gray, "_gray");
+    f_2.e(term, "_term");
+    f_2.e(viewModel, "_viewModel");
+    this.cardColor = cardColor;
+    this.term = term;
+    this.viewModel = viewModel;
+    new Random();
+  }
+}

@@ -47,6 +47,11 @@ public class HomeToFlowOneArgs implements k {
     return __outBundle;
   }
 
+  @Override
+  public int getActionId() {
+    return R.id.action_home_to_flow_one;
+  }
+
   public String getFlowStepOneNumber() {
     return (String) this.arguments.get("flowStepOneNumber");
   }

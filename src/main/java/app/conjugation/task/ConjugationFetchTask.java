@@ -127,7 +127,7 @@ public final class ConjugationFetchTask extends AsyncTask<Object, Object, Object
                             // section with only an h4 updates heading but adds nothing.
                             if (h2.length() > 0 || !pLinksXX.j("ul[class=wrap-verbs-listing]").isEmpty()) {
 
-                                ConjugationWord w = new ConjugationWord(null, null, null, null, null, null, null, null, null, 511);
+                                ConjugationWord w = new ConjugationWord();
                                 w.heading = heading;
                                 w.targetWord = dataFetchUtil.info.targetWord;
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.conjugation.model.ConjugationWord;
+import app.conjugation.core.model.ConjugationWord;
 import app.conjugation.viewmodel.ConjugationViewModel;
 
 import com.svs.russianverbconjugator.R;
@@ -43,7 +43,7 @@ public final class ConjugationOptionItem extends b_2 {
     ((CardView) viewHolder.w(R.id.item_fancy_cardView)).setCardBackgroundColor(this.cardColor);
     TextView textView = (TextView) viewHolder.w(R.id.tv_gray);
     f_2.d(textView, "viewHolder.tv_gray");
-    textView.setText(this.conjugations.title);
+    textView.setText(this.conjugations.subheading);
     viewHolder.a_4.setOnClickListener(new ConjugationOptionClickListener(this));
   }
 

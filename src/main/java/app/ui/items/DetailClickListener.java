@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.view.View;
 
-import app.conjugation.model.ActionEvent;
+import app.conjugation.core.model.ActionEvent;
 
 /**
  * Forwards a tap on a detail card to the view model's navigationArgs.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.conjugation.model.MeaningModel;
+import app.conjugation.core.model.MeaningModel;
 import app.conjugation.viewmodel.ConjugationViewModel;
 
 import com.svs.russianverbconjugator.R;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.conjugation.ConjugationHttp;
+import app.conjugation.nav.HomeFragmentDirections;
 import app.conjugation.nav.HomeToFlowOneArgs;
 
 import e.h.b.f_2;
@@ -14,7 +14,7 @@ public final class ParticipleClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    HomeToFlowOneArgs directions = ConjugationHttp.actionHomeToFlowOne();
+    HomeToFlowOneArgs directions = HomeFragmentDirections.actionHomeToFlowOne();
     // The resulting tense name is "Participe - ", ending with the dash and a space.
     directions.setReceiveTenseName("Participe - " + "");
     f_2.d(directions, "HomeFragmentDirections.a…seName(\"Participe - \"+\"\")");
@@ -25,7 +25,7 @@ public final class ParticipleClickListener implements View.OnClickListener {
     // The controller is looked up from the tapped view.
     NavController controller = c.i.b.c_2.s(view);
     f_2.b(controller, "Navigation.findNavController(this)");
-    controller.i(directions);
+    controller.navigate(directions);
   }
 
   public ParticipleClickListener(ConjugationItem conjugationItem) {

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.view.View;
 
-import app.conjugation.model.VerbEntry;
+import app.conjugation.core.model.TenseGroup;
 
 import e.h.b.f_2;
 
@@ -14,7 +14,7 @@ public final class WordClickListener implements View.OnClickListener {
     f_2.d(view, "it");
     // A view that is not clickable sends nothing. Otherwise entry type 1 goes out with the term.
     if (view.isClickable()) {
-      this.item.viewModel.presentTenses.i(new VerbEntry(1, this.item.term));
+      this.item.viewModel.presentTenses.i(new TenseGroup(1, this.item.term));
     }
   }
 

@@ -2,15 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-import app.translate.main.model.ActionEvent;
+import app.conjugation.core.model.ActionEvent;
 import app.ui.items.TranslateItem;
 
-public final class ClickAction implements View.OnClickListener {
+public final class TranslateClickListener implements View.OnClickListener {
     // 0 posts the source side of the item, 1 the target side
     public final int mode;
     public final Object target;
 
-    public ClickAction(int mode, Object target) {
+    public TranslateClickListener(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }
@@ -23,13 +23,13 @@ public final class ClickAction implements View.OnClickListener {
                 // with ClassCastException.
                 TranslateItem translateItem = (TranslateItem) target;
                 translateItem
-                        .viewModel.events
+                        .viewModel.navigationArgs
                         .i(new ActionEvent(1, translateItem.translateModel.source, translateItem.sourceLabel));
                 break;
             case 1:
                 TranslateItem translateItem2 = (TranslateItem) target;
                 translateItem2
-                        .viewModel.events
+                        .viewModel.navigationArgs
                         .i(new ActionEvent(1, translateItem2.translateModel.target, translateItem2.targetLabel));
                 break;
             default:

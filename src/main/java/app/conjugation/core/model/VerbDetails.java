@@ -1,0 +1,5 @@
+package app.conjugation.core.model;
+
+/** Details of a verb. */
+public class VerbDetails {
+}

@@ -1,0 +1,5 @@
+package app.conjugation.core.model;
+
+/** A verb's conjugation table. */
+public class VerbTable {
+}

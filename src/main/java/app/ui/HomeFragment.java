@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.conjugation.core.model.ConjugationWord;
+import app.conjugation.viewmodel.ConjugationViewModel;
+import app.ui.items.ConjugationItem;
+import app.ui.items.ExpandableHeaderItem;
+
+import com.svs.russianverbconjugator.R;
+import com.svs.russianverbconjugator.utilies.DataFetchUtilConj;
+
+import d.e.a.c_2;
+import d.e.a.e_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Home: a verb to look up and its page, one expandable section per heading. */
+public final class HomeFragment extends Fragment {
+  static final int HEADER_COLOR = 0xFF3949AB;
+  static final int CARD_COLOR = 0xFFE8EAF6;
+
+  public HomeFragment() {
+    super(R.layout.fragment_home);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    ConjugationViewModel viewModel = new ViewModelProvider(requireActivity()).get(ConjugationViewModel.class);
+    e_2 adapter = new e_2();
+    adapter.g(view.findViewById(R.id.list), 2);
+    ((EditText) view.findViewById(R.id.verb)).setOnEditorActionListener((field, action, event) -> {
+      if (action != EditorInfo.IME_ACTION_SEARCH) {
+        return false;
+      }
+      new DataFetchUtilConj(viewModel, field.getText().toString().trim());
+      return true;
+    });
+    viewModel.conjugationInfo.observe(getViewLifecycleOwner(), info -> {
+      Map<String, c_2> sections = new LinkedHashMap<>();
+      for (ConjugationWord word : info.words) {
+        c_2 section = sections.get(word.heading);
+        if (section == null) {
+          section = new c_2(new ExpandableHeaderItem(word.heading, HEADER_COLOR));
+          section.b = true;
+          sections.put(word.heading, section);
+        }
+        section.a(new ConjugationItem(CARD_COLOR, word, viewModel));
+      }
+      adapter.f(new ArrayList<>(sections.values()));
+    });
+  }
+}

@@ -1,0 +1,149 @@
+package app.ui.items;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.UnderlineSpan;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.conjugation.core.model.ActionEvent;
+import app.conjugation.core.model.ConjugationError;
+import app.conjugation.core.model.ConjugationWord;
+import app.conjugation.core.model.Item;
+import app.conjugation.core.model.MeaningModel;
+import app.conjugation.viewmodel.ConjugationViewModel;
+
+import com.svs.russianverbconjugator.R;
+
+import d.e.a.e_2;
+import d.e.a.m.a;
+import d.e.a.m.b_2;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ItemsTest {
+  private final ConjugationViewModel viewModel = new ConjugationViewModel();
+
+  /** Binds the item as the app's adapter does. */
+  private static a bind(b_2 item) {
+    e_2 adapter = new e_2();
+    adapter.f(List.of(item));
+    a holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
+    adapter.onBindViewHolder(holder, 0);
+    return holder;
+  }
+
+  private static String text(a holder, int id) {
+    return ((TextView) holder.w(id)).getText().toString();
+  }
+
+  /** The underlined part of a text view's text. */
+  private static String underlined(a holder, int id) {
+    Spanned text = (Spanned) ((TextView) holder.w(id)).getText();
+    UnderlineSpan span = text.getSpans(0, text.length(), UnderlineSpan.class)[0];
+    return text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString();
+  }
+
+  private static void assertEvent(ActionEvent event, int type, String text, String label) {
+    assertEquals(List.of(type, text, label), List.of(event.type, event.text, event.label));
+  }
+
+  @Test
+  public void detailCardShowsItsTextAndSendsItsTerm() {
+    a holder = bind(new DetailItem(0, "я", "делаю", new SpannableString("я: делаю"), viewModel));
+    assertEquals("я: делаю", text(holder, R.id.tv_gray1));
+    holder.a_4.performClick();
+    assertEvent(viewModel.navigationArgs.getValue(), 2, "делаю", "ru");
+  }
+
+  @Test
+  public void exampleCardHighlightsTheWordWhenFound() {
+    MeaningModel example = new MeaningModel();
+    example.sentence = "Я делаю уроки";
+    example.word = "делаю";
+    assertEquals("делаю", underlined(bind(new ExampleItem(0, example, viewModel)), R.id.tv_source1));
+    example.word = "делал";
+    a holder = bind(new ExampleItem(0, example, viewModel));
+    assertEquals("Я делаю уроки", underlined(holder, R.id.tv_source1));
+  }
+
+  @Test
+  public void translateCardHighlightsOnlyWhenBothWordsAreFoundAndSendsEachSide() {
+    Item translation = new Item();
+    translation.sourceText = "Я делаю уроки";
+    translation.sourceWord = "делаю";
+    translation.targetText = "I do homework";
+    translation.targetWord = "do";
+    translation.source = "делать";
+    translation.target = "do";
+    a holder = bind(new TranslateItem(0, translation, viewModel, "ru", "en"));
+    assertEquals("делаю", underlined(holder, R.id.tv_source));
+    assertEquals("do", underlined(holder, R.id.tv_target));
+    holder.w(R.id.layoutSource).performClick();
+    assertEvent(viewModel.navigationArgs.getValue(), 1, "делать", "ru");
+    holder.w(R.id.layoutTarget).performClick();
+    assertEvent(viewModel.navigationArgs.getValue(), 1, "do", "en");
+
+    translation.targetWord = "did";
+    holder = bind(new TranslateItem(0, translation, viewModel, "ru", "en"));
+    assertEquals("Я делаю уроки", underlined(holder, R.id.tv_source));
+    assertEquals("I do homework", underlined(holder, R.id.tv_target));
+  }
+
+  @Test
+  public void languageRowShowsFlagAndNameAndSendsItsLanguage() {
+    ConjugationError language = new ConjugationError();
+    language.name = "Русский";
+    language.flagResId = R.drawable.ic_keyboard_arrow_up_black_24dp;
+    a holder = bind(new LanguageItem(viewModel, language));
+    assertEquals("Русский", text(holder, R.id.tvLangName));
+    assertEquals(language.flagResId, shadowOf(((ImageView) holder.w(R.id.ivFlag0)).getDrawable()).getCreatedFromResId());
+    holder.w(R.id.cl_0).performClick();
+    assertSame(language, viewModel.errorState.getValue());
+  }
+
+  @Test
+  public void wordCardCountsBindsAndSendsItsTermOnlyWhenClickable() {
+    WordItem item = new WordItem(0, "я", "делаю", viewModel);
+    bind(item);
+    a holder = bind(item);
+    assertEquals(2, item.clickCount);
+    assertEquals("делаю", text(holder, R.id.tv_gray));
+    holder.a_4.setClickable(false);
+    holder.a_4.performClick();
+    assertNull(viewModel.presentTenses.getValue());
+    holder.a_4.setClickable(true);
+    holder.a_4.performClick();
+    assertEquals(List.of(1, "делаю"), List.of(viewModel.presentTenses.getValue().type, viewModel.presentTenses.getValue().term));
+  }
+
+  @Test
+  public void fancyTermCardSendsItsTerm() {
+    a holder = bind(new FancyTermItem(0, "делать", viewModel));
+    assertEquals("делать", text(holder, R.id.tv_gray));
+    holder.a_4.performClick();
+    assertEvent(viewModel.navigationArgs.getValue(), 2, "делать", "ru");
+  }
+
+  @Test
+  public void conjugationOptionCardIsTitledBySubheadingAndPublishesItsWord() {
+    ConjugationWord word = new ConjugationWord();
+    word.subheading = "Настоящее время";
+    a holder = bind(new ConjugationOptionItem(0, word, viewModel));
+    assertEquals("Настоящее время", text(holder, R.id.tv_gray));
+    holder.a_4.performClick();
+    assertSame(word, viewModel.wordInfo.getValue());
+  }
+}

@@ -18,9 +18,10 @@ public final class PageServer {
     HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/", exchange -> {
       Path page = folder.resolve(exchange.getRequestURI().getPath().substring(1));
-      byte[] body = Files.isRegularFile(page) ? Files.readAllBytes(page) : "Not found".getBytes();
+      boolean found = Files.isRegularFile(page);
+      byte[] body = found ? Files.readAllBytes(page) : "Not found".getBytes();
       exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-      exchange.sendResponseHeaders(Files.isRegularFile(page) ? 200 : 404, body.length);
+      exchange.sendResponseHeaders(found ? 200 : 404, body.length);
       exchange.getResponseBody().write(body);
       exchange.close();
     });

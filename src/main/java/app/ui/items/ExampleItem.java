@@ -56,7 +56,7 @@ public final class ExampleItem extends b_2 {
         f_2.d(before, substringMessage);
         String after = this.meaningModel.sentence.substring(e.k.e_2.e(this.meaningModel.sentence, this.meaningModel.word, 0, false, 6) + this.meaningModel.word.length(), this.meaningModel.sentence.length());
         f_2.d(after, substringMessage);
-        fromHtml = c.i.b.c_2.v(blueFontOpen + before + "</font><font color=\"##4A235A\"><m><u><strong>" + this.meaningModel.word + boldClose + "</font><font color=\"#4169E1\">" + after + fontClose, 0);
+        fromHtml = c.i.b.c_2.v(blueFontOpen + before + "</font><font color=\"#4A235A\"><m><u><strong>" + this.meaningModel.word + boldClose + "</font><font color=\"#4169E1\">" + after + fontClose, 0);
         f_2.d(fromHtml, htmlMessage);
       } catch (Exception ex) {
         // If the split throws, the whole sentence is shown in one bold underlined style, the same

@@ -73,9 +73,9 @@ public final class TranslateItem extends b_2 {
           f_2.d(targetBefore, substringMessage);
           String targetAfter = this.translateModel.targetText.substring(e.k.e_2.e(this.translateModel.targetText, this.translateModel.targetWord, 0, false, 6) + this.translateModel.targetWord.length(), this.translateModel.targetText.length());
           f_2.d(targetAfter, substringMessage);
-          sourceHtml = Html.fromHtml("<font color=\"#4169E1\">" + sourceBefore + "</font><font color=\"##4A235A\"><m><u><strong>" + this.translateModel.sourceWord + "</strong></u></m></font><font color=\"#4169E1\">" + sourceAfter + "</font>");
+          sourceHtml = Html.fromHtml("<font color=\"#4169E1\">" + sourceBefore + "</font><font color=\"#4A235A\"><m><u><strong>" + this.translateModel.sourceWord + "</strong></u></m></font><font color=\"#4169E1\">" + sourceAfter + "</font>");
           f_2.d(sourceHtml, "Html.fromHtml(\n         \u2026/font>\"\n                )");
-          targetHtml = Html.fromHtml("<font color=\"#800000\">" + targetBefore + "</font><font color=\"##4A235A\"><m><u><strong>" + this.translateModel.targetWord + "</strong></u></m></font><font color=\"#800000\">" + targetAfter + "</font>");
+          targetHtml = Html.fromHtml("<font color=\"#800000\">" + targetBefore + "</font><font color=\"#4A235A\"><m><u><strong>" + this.translateModel.targetWord + "</strong></u></m></font><font color=\"#800000\">" + targetAfter + "</font>");
           f_2.d(targetHtml, "Html.fromHtml(\n         \u2026>\" + targetb + \"</font>\")");
         } catch (Exception ex) {
           // A failure in any of the four splits drops highlighting for both sentences together.

@@ -24,13 +24,13 @@ public final class TranslateClickListener implements View.OnClickListener {
                 TranslateItem translateItem = (TranslateItem) target;
                 translateItem
                         .viewModel.navigationArgs
-                        .i(new ActionEvent(1, translateItem.translateModel.source, translateItem.sourceLabel));
+                        .setValue(new ActionEvent(1, translateItem.translateModel.source, translateItem.sourceLabel));
                 break;
             case 1:
                 TranslateItem translateItem2 = (TranslateItem) target;
                 translateItem2
                         .viewModel.navigationArgs
-                        .i(new ActionEvent(1, translateItem2.translateModel.target, translateItem2.targetLabel));
+                        .setValue(new ActionEvent(1, translateItem2.translateModel.target, translateItem2.targetLabel));
                 break;
             default:
                 // Any mode other than 0 or 1 lands here, and throwing null raises a

@@ -242,7 +242,7 @@ public final class ConjugationFetchTask extends AsyncTask<Object, Object, Object
         super.onPostExecute((Void) o);
         // The count includes words from a partial parse that stopped on an exception.
         Log.e("SONUC-CONJ: ", ": conj-WordList: " + dataFetchUtil.info.words.size());
-        dataFetchUtil.viewModel.conjugationInfo.i(dataFetchUtil.info);
+        dataFetchUtil.viewModel.conjugationInfo.setValue(dataFetchUtil.info);
     }
 
     public ConjugationFetchTask(DataFetchUtilConj dataFetchUtilConj) {

@@ -1,7 +1,7 @@
 package app.conjugation.viewmodel;
 
-import c.p.a0;
-import c.p.r;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.conjugation.core.model.ActionEvent;
 import app.conjugation.core.model.ConjugationError;
@@ -17,36 +17,36 @@ import java.util.List;
 /**
  * One field per piece of conjugation state. ConjugationFetchTask is what feeds conjugationInfo.
  */
-public final class ConjugationViewModel extends a0 {
-   public final r<ConjugationInfo> conjugationInfo;
-   public final r<ConjugationWord> wordInfo;
-   public final r<List<VerbEntry>> otherForms;
-   public final r<VerbDetails> verbDetails;
-   public final r<TenseGroup> presentTenses;
-   public final r<TenseGroup> pastTenses;
-   public final r<TenseGroup> futureTenses;
-   public final r<VerbTable> verbTable;
-   public final r<TenseGroup> imperativeTenses;
-   public final r<Byte> selectedIndex;
-   public final r<ActionEvent> navigationArgs;
-   public final r<ConjugationError> errorState;
+public final class ConjugationViewModel extends ViewModel {
+   public final MutableLiveData<ConjugationInfo> conjugationInfo;
+   public final MutableLiveData<ConjugationWord> wordInfo;
+   public final MutableLiveData<List<VerbEntry>> otherForms;
+   public final MutableLiveData<VerbDetails> verbDetails;
+   public final MutableLiveData<TenseGroup> presentTenses;
+   public final MutableLiveData<TenseGroup> pastTenses;
+   public final MutableLiveData<TenseGroup> futureTenses;
+   public final MutableLiveData<VerbTable> verbTable;
+   public final MutableLiveData<TenseGroup> imperativeTenses;
+   public final MutableLiveData<Byte> selectedIndex;
+   public final MutableLiveData<ActionEvent> navigationArgs;
+   public final MutableLiveData<ConjugationError> errorState;
 
    /**
     * Every holder is created here with no initial value, and the fields are final, so observers
     * always see the same holders.
     */
    public ConjugationViewModel() {
-      this.conjugationInfo = new r<>();
-      this.wordInfo = new r<>();
-      this.otherForms = new r<>();
-      this.verbDetails = new r<>();
-      this.presentTenses = new r<>();
-      this.pastTenses = new r<>();
-      this.futureTenses = new r<>();
-      this.verbTable = new r<>();
-      this.imperativeTenses = new r<>();
-      this.selectedIndex = new r<>();
-      this.navigationArgs = new r<>();
-      this.errorState = new r<>();
+      this.conjugationInfo = new MutableLiveData<>();
+      this.wordInfo = new MutableLiveData<>();
+      this.otherForms = new MutableLiveData<>();
+      this.verbDetails = new MutableLiveData<>();
+      this.presentTenses = new MutableLiveData<>();
+      this.pastTenses = new MutableLiveData<>();
+      this.futureTenses = new MutableLiveData<>();
+      this.verbTable = new MutableLiveData<>();
+      this.imperativeTenses = new MutableLiveData<>();
+      this.selectedIndex = new MutableLiveData<>();
+      this.navigationArgs = new MutableLiveData<>();
+      this.errorState = new MutableLiveData<>();
    }
 }

@@ -8,7 +8,7 @@ public final class ConjugationOptionClickListener implements View.OnClickListene
   @Override
   public final void onClick(View view) {
     // Publishes this item's conjugations through wordInfo.
-    this.item.viewModel.wordInfo.i(this.item.conjugations);
+    this.item.viewModel.wordInfo.setValue(this.item.conjugations);
   }
 
   public ConjugationOptionClickListener(ConjugationOptionItem item) {

@@ -13,7 +13,7 @@ public final class DetailClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Sends event type 2 with this card's term text and the "ru" tag.
-    this.detailItem.viewModel.navigationArgs.i(new ActionEvent(2, this.detailItem.termText, "ru"));
+    this.detailItem.viewModel.navigationArgs.setValue(new ActionEvent(2, this.detailItem.termText, "ru"));
   }
 
   public DetailClickListener(DetailItem detailItem) {

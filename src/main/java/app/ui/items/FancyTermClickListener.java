@@ -10,7 +10,7 @@ public final class FancyTermClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Sends event type 2 with this card's term and the "ru" tag, as DetailClickListener does.
-    this.item.viewModel.navigationArgs.i(new ActionEvent(2, this.item.term, "ru"));
+    this.item.viewModel.navigationArgs.setValue(new ActionEvent(2, this.item.term, "ru"));
   }
 
   public FancyTermClickListener(FancyTermItem item) {

@@ -8,7 +8,7 @@ public final class LanguageClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Publishes this row's language model through errorState on every tap.
-    this.languageItem.viewModel.errorState.i(this.languageItem.languageModel);
+    this.languageItem.viewModel.errorState.setValue(this.languageItem.languageModel);
   }
 
   public LanguageClickListener(LanguageItem languageItem) {

@@ -19,7 +19,7 @@ public final class ParticipleClickListener implements View.OnClickListener {
     directions.setReceiveTenseName("Participe - " + "");
     f_2.d(directions, "HomeFragmentDirections.a…seName(\"Participe - \"+\"\")");
     // Publishes this item's conjugations before the navigation call below.
-    this.item.viewModel.wordInfo.i(this.item.conjugations);
+    this.item.viewModel.wordInfo.setValue(this.item.conjugations);
     f_2.d(view, "it");
     f_2.f(view, "$this$findNavController");
     // The controller is looked up from the tapped view.

@@ -14,7 +14,7 @@ public final class WordClickListener implements View.OnClickListener {
     f_2.d(view, "it");
     // A view that is not clickable sends nothing. Otherwise entry type 1 goes out with the term.
     if (view.isClickable()) {
-      this.item.viewModel.presentTenses.i(new TenseGroup(1, this.item.term));
+      this.item.viewModel.presentTenses.setValue(new TenseGroup(1, this.item.term));
     }
   }
 

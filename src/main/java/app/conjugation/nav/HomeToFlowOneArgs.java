@@ -2,7 +2,7 @@ package app.conjugation.nav;
 
 import android.os.Bundle;
 
-import c.s.k;
+import androidx.navigation.NavDirections;
 
 import com.svs.russianverbconjugator.R;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Arguments for the home-to-flow-one action. Values live in a map so an argument never set can be
  * told apart from one set to null.
  */
-public class HomeToFlowOneArgs implements k {
+public class HomeToFlowOneArgs implements NavDirections {
   public final HashMap arguments = new HashMap();
   public HomeToFlowOneArgs() {
   }
@@ -24,7 +24,8 @@ public class HomeToFlowOneArgs implements k {
    * All three keys are always written. A missing argument becomes the string "1", while one
    * explicitly set to null is written as null.
    */
-  public Bundle a() {
+  @Override
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     if(this.arguments.containsKey("flowStepOneNumber")) {
       String flowStepOneNumber = (String) this.arguments.get("flowStepOneNumber");

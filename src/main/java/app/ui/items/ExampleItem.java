@@ -4,6 +4,7 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.text.HtmlCompat;
 
 import app.conjugation.core.model.MeaningModel;
 import app.conjugation.viewmodel.ConjugationViewModel;
@@ -56,7 +57,7 @@ public final class ExampleItem extends b_2 {
         f_2.d(before, substringMessage);
         String after = this.meaningModel.sentence.substring(e.k.e_2.e(this.meaningModel.sentence, this.meaningModel.word, 0, false, 6) + this.meaningModel.word.length(), this.meaningModel.sentence.length());
         f_2.d(after, substringMessage);
-        fromHtml = c.i.b.c_2.v(blueFontOpen + before + "</font><font color=\"#4A235A\"><m><u><strong>" + this.meaningModel.word + boldClose + "</font><font color=\"#4169E1\">" + after + fontClose, 0);
+        fromHtml = HtmlCompat.fromHtml(blueFontOpen + before + "</font><font color=\"#4A235A\"><m><u><strong>" + this.meaningModel.word + boldClose + "</font><font color=\"#4169E1\">" + after + fontClose, HtmlCompat.FROM_HTML_MODE_LEGACY);
         f_2.d(fromHtml, htmlMessage);
       } catch (Exception ex) {
         // If the split throws, the whole sentence is shown in one bold underlined style, the same
@@ -67,11 +68,11 @@ public final class ExampleItem extends b_2 {
         sb.append(this.meaningModel.sentence);
         sb.append(boldClose);
         sb.append(fontClose);
-        fromHtml = c.i.b.c_2.v(sb.toString(), 0);
+        fromHtml = HtmlCompat.fromHtml(sb.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         f_2.d(fromHtml, htmlMessage);
       }
     } else {
-      fromHtml = c.i.b.c_2.v(blueFontOpen + boldOpen + this.meaningModel.sentence + boldClose + fontClose, 0);
+      fromHtml = HtmlCompat.fromHtml(blueFontOpen + boldOpen + this.meaningModel.sentence + boldClose + fontClose, HtmlCompat.FROM_HTML_MODE_LEGACY);
       f_2.d(fromHtml, "HtmlCompat.fromHtml(\n   \u2026MODE_LEGACY\n            )");
     }
     ((CardView) viewHolder.w(R.id.item_fancy_cardView1)).setCardBackgroundColor(this.cardColor);

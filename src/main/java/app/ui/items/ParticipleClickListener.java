@@ -3,6 +3,7 @@ package app.ui.items;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.conjugation.nav.HomeFragmentDirections;
 import app.conjugation.nav.HomeToFlowOneArgs;
@@ -23,7 +24,7 @@ public final class ParticipleClickListener implements View.OnClickListener {
     f_2.d(view, "it");
     f_2.f(view, "$this$findNavController");
     // The controller is looked up from the tapped view.
-    NavController controller = c.i.b.c_2.s(view);
+    NavController controller = Navigation.findNavController(view);
     f_2.b(controller, "Navigation.findNavController(this)");
     controller.navigate(directions);
   }

@@ -1,8 +1,11 @@
 package app.conjugation.core;
 
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+
 /** Opens the connection that ConjugationFetchTask reads a page from. */
 public final class ConjugationHttp {
-  public static h.a.a fetch(String url) {
-    return new h.a.f.c_2(url);
+  public static Connection fetch(String url) {
+    return Jsoup.connect(url);
   }
 }

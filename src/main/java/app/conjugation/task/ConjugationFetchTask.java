@@ -9,11 +9,13 @@ import app.conjugation.core.ConjugationHttp;
 import app.conjugation.core.model.ConjugationWord;
 import app.conjugation.core.model.VerbEntry;
 
-import h.a.h.h_2;
-import h.a.j.c_2;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import org.jsoup.Connection;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 /**
  * Parses the fetched page into dataFetchUtil.info in the background. onPostExecute then hands that
@@ -24,31 +26,30 @@ public final class ConjugationFetchTask extends AsyncTask<Object, Object, Object
 
     @Override
     public Object doInBackground(Object[] objects) {
-            ArrayList<h_2> pElements = null;
-            ArrayList<h_2> pElementsd = null;
-            ArrayList<h_2> pElementse = null;
-            ArrayList<h_2> pElementsf = null;
+            ArrayList<Element> pElements = null;
+            ArrayList<Element> pElementsd = null;
+            ArrayList<Element> pElementse = null;
+            ArrayList<Element> pElementsf = null;
             // Any exception, whether network or parse, stops parsing where it happened. Lists
             // filled so far keep their partial contents, and onPostExecute still publishes them.
             try {
                 // Connect to the specified URL and fetch the HTML document
-                h.a.a conn = ConjugationHttp.fetch(dataFetchUtil.url);
-                h.a.f.c_2 doc = (h.a.f.c_2) conn;
-                h_2 div = doc.b();
+                Connection conn = ConjugationHttp.fetch(dataFetchUtil.url);
+                Document doc = conn.get();
 
-                ArrayList<h_2> divs = div.N("div[class=result-block-api]");
-                pElements = div.N("div[class=alternate-versions]");
-                pElementsd = div.N("div[class=word-wrap-descr]");
-                pElementse = div.N("div[class=verb-others-list]");
-                pElementsf = div.N("div[class=targetted-word-wrap]");
+                ArrayList<Element> divs = doc.select("div[class=result-block-api]");
+                pElements = doc.select("div[class=alternate-versions]");
+                pElementsd = doc.select("div[class=word-wrap-descr]");
+                pElementse = doc.select("div[class=verb-others-list]");
+                pElementsf = doc.select("div[class=targetted-word-wrap]");
 
                 // Each link overwrites targetWord, so when several match only the last is kept.
                 // With no match, targetWord keeps whatever value it had before the task ran.
-                for (h_2 elf : pElementsf) {
-                    ArrayList<h_2> pELinks = elf.N("a");
+                for (Element elf : pElementsf) {
+                    ArrayList<Element> pELinks = elf.select("a");
 
-                    for (h_2 or : pELinks) {
-                        dataFetchUtil.info.targetWord = or.O();
+                    for (Element or : pELinks) {
+                        dataFetchUtil.info.targetWord = or.text();
 
                     }
 
@@ -56,43 +57,43 @@ public final class ConjugationFetchTask extends AsyncTask<Object, Object, Object
 
                 // These loops append to the existing lists rather than replacing them, so running
                 // the task twice on the same info duplicates entries.
-                for (h_2 ele : pElementse) {
-                    ArrayList<h_2> pELinks = ele.N("a");
+                for (Element ele : pElementse) {
+                    ArrayList<Element> pELinks = ele.select("a");
 
-                    for (h_2 str : pELinks) {
+                    for (Element str : pELinks) {
                         List<String> verbOthers = dataFetchUtil.info.verbOthers;
-                            String text = str.O();
+                            String text = str.text();
                             verbOthers.add(text);
                     }
                 }
 
 
-                for (h_2 eld : pElementsd) {
-                    ArrayList<h_2> pDLinks = eld.N("a");
+                for (Element eld : pElementsd) {
+                    ArrayList<Element> pDLinks = eld.select("a");
 
-                    for (h_2 str : pDLinks) {
+                    for (Element str : pDLinks) {
                                 List<String> descriptions = dataFetchUtil.info.descriptions;
-                                String text = str.O();
+                                String text = str.text();
                                 descriptions.add(text);
                     }
                 }
 
                 // model and auxiliary are overwritten per alternate-versions block, so the last
                 // block wins. otherForms accumulates across all blocks.
-                for (h_2 el : pElements) {
-                    c_2 elc = el.E();
+                for (Element el : pElements) {
+                    Elements elc = el.children();
 
-                    c_2 span1 = elc.j("span[id=ch_lblModel]");
-                    dataFetchUtil.info.model = span1.k();
+                    Elements span1 = elc.select("span[id=ch_lblModel]");
+                    dataFetchUtil.info.model = span1.text();
 
-                    c_2 span2 = elc.j("span[id=ch_lblAuxiliary]");
-                    dataFetchUtil.info.auxiliary = span2.k();
+                    Elements span2 = elc.select("span[id=ch_lblAuxiliary]");
+                    dataFetchUtil.info.auxiliary = span2.text();
 
-                    ArrayList<h_2> pELinks = elc.j("span[id=ch_lblAutreForm]").j("a");
+                    ArrayList<Element> pELinks = elc.select("span[id=ch_lblAutreForm]").select("a");
 
-                    for (h_2 formL : pELinks) {
+                    for (Element formL : pELinks) {
                         List<String> otherForms = dataFetchUtil.info.otherForms;
-                        String text = formL.O();
+                        String text = formL.text();
                         otherForms.add(text);
                     }
 
@@ -104,45 +105,45 @@ public final class ConjugationFetchTask extends AsyncTask<Object, Object, Object
 
                 // The nested loops go three levels down from each result block. At the third
                 // level, one element is checked for an h4 heading, a p subheading and a verb list.
-                for (h_2 d : divs) {
+                for (Element d : divs) {
 
-                    ArrayList<h_2> pLinks = d.E();
+                    ArrayList<Element> pLinks = d.children();
                     int s = pLinks.size();
                     for (int i = 0; i < s; i++) {
-                        ArrayList<h_2> pLinksX = pLinks.get(i).E();
+                        ArrayList<Element> pLinksX = pLinks.get(i).children();
                         int sx = pLinksX.size();
                         for (int x = 0; x < sx; x++) {
 
-                            c_2 pLinksXX = pLinksX.get(x).E();
+                            Elements pLinksXX = pLinksX.get(x).children();
 
-                            String h1 = pLinksXX.j("h4").k();
+                            String h1 = pLinksXX.select("h4").text();
 
                             // A non-empty h4 starts a new section heading
                             if (h1.length() > 0) {
-                                heading = pLinksXX.j("h4").k();
+                                heading = pLinksXX.select("h4").text();
                             }
-                            String h2 = pLinksXX.j("p").k();
+                            String h2 = pLinksXX.select("p").text();
 
                             // A section becomes a word only if it has p text or a verb list. A
                             // section with only an h4 updates heading but adds nothing.
-                            if (h2.length() > 0 || !pLinksXX.j("ul[class=wrap-verbs-listing]").isEmpty()) {
+                            if (h2.length() > 0 || !pLinksXX.select("ul[class=wrap-verbs-listing]").isEmpty()) {
 
                                 ConjugationWord w = new ConjugationWord();
                                 w.heading = heading;
                                 w.targetWord = dataFetchUtil.info.targetWord;
 
                                 // Without p text the subheading falls back to the current heading.
-                                if (pLinksXX.j("p").k().length() > 0) {
-                                    w.subheading = pLinksXX.j("p").k();
+                                if (pLinksXX.select("p").text().length() > 0) {
+                                    w.subheading = pLinksXX.select("p").text();
                                 } else {
                                     w.subheading = heading;
                                 }
 
-                                ArrayList<h_2> pLi = pLinksXX.j("ul[class=wrap-verbs-listing]").j("li");
+                                ArrayList<Element> pLi = pLinksXX.select("ul[class=wrap-verbs-listing]").select("li");
 
                                 // One VerbEntry per list item. Fields with no matching italic stay
                                 // "", not null.
-                                for (h_2 pLit : pLi) {
+                                for (Element pLit : pLi) {
                                     String tense = "";
                                     String form = "";
                                     String aux = "";
@@ -154,64 +155,64 @@ public final class ConjugationFetchTask extends AsyncTask<Object, Object, Object
                                     String term = "";
                                     String nounarticle = "";
 
-                                       ArrayList<h_2> tenseDoc = pLit.N("i[class=graytxt]");
+                                       ArrayList<Element> tenseDoc = pLit.select("i[class=graytxt]");
 
                                         // Only the first two matches of each class are kept
                                         int[] str = new int[]{0};
-                                        for (h_2 tenseDocT : tenseDoc) {
+                                        for (Element tenseDocT : tenseDoc) {
                                             if (str[0] == 0) {
-                                                tense = tenseDocT.O();
+                                                tense = tenseDocT.text();
                                             } else if (str[0] == 1) {
-                                                form = tenseDocT.O();
+                                                form = tenseDocT.text();
                                             }
                                             (str[0])++;
                                         }
 
 
-                                        ArrayList<h_2> autxDoc = pLit.N("i[class=auxgraytxt]");
+                                        ArrayList<Element> autxDoc = pLit.select("i[class=auxgraytxt]");
 
                                     // The counter is reset before each class so every pair counts
                                     // from zero. Without the reset, the later classes would skip
                                     // their first and second matches.
                                     str[0] = 0;
-                                        for (h_2 autxDocT : autxDoc) {
+                                        for (Element autxDocT : autxDoc) {
                                             if (str[0] == 0) {
-                                                aux = autxDocT.O();
+                                                aux = autxDocT.text();
                                             } else if (str[0] == 1) {
-                                                auxForm = autxDocT.O();
+                                                auxForm = autxDocT.text();
                                             }
                                             (str[0])++;
                                         }
 
-                                        ArrayList<h_2> verbDoc = pLit.N("i[class=verbtxt]");
+                                        ArrayList<Element> verbDoc = pLit.select("i[class=verbtxt]");
                                     str[0] = 0;
-                                        for (h_2 verbTxt : verbDoc) {
+                                        for (Element verbTxt : verbDoc) {
                                             if (str[0] == 0) {
-                                                verb = verbTxt.O();
+                                                verb = verbTxt.text();
                                             } else if (str[0] == 1) {
-                                                realVerb = verbTxt.O();
+                                                realVerb = verbTxt.text();
                                             }
                                             str[0]++;
                                         }
-                                        ArrayList<h_2> particleDoc = pLit.N("i[class=particletxt]");
+                                        ArrayList<Element> particleDoc = pLit.select("i[class=particletxt]");
                                     str[0] = 0;
-                                        for (h_2 particleT : particleDoc) {
+                                        for (Element particleT : particleDoc) {
                                             if (str[0] == 0) {
-                                                particle = particleT.O();
+                                                particle = particleT.text();
                                             } else if (str[0] == 1) {
-                                                particleForm = particleT.O();
+                                                particleForm = particleT.text();
                                             }
                                             str[0]++;
                                         }
 
-                                        ArrayList<h_2> termDoc = pLit.N("i[class=verbtxt-term]");
+                                        ArrayList<Element> termDoc = pLit.select("i[class=verbtxt-term]");
                                     str[0] = 0;
-                                        for (h_2 termDocT : termDoc) {
+                                        for (Element termDocT : termDoc) {
 
                                             if (str[0] == 0) {
-                                                term = termDocT.O();
+                                                term = termDocT.text();
                                             } else if (str[0] == 1) {
-                                                nounarticle = termDocT.O();
+                                                nounarticle = termDocT.text();
                                             }
                                             str[0]++;
                                         }

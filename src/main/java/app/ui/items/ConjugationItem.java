@@ -12,7 +12,7 @@ import com.svs.russianverbconjugator.R;
 import d.e.a.h_2;
 import d.e.a.m.a;
 import d.e.a.m.b_2;
-import e.h.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -39,17 +39,16 @@ public final class ConjugationItem extends b_2 {
   @Override
   public void b(h_2 holder, int position) {
     a viewHolder = (a) holder;
-    f_2.e(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     ((CardView) viewHolder.w(R.id.item_fancy_cardView)).setCardBackgroundColor(this.cardColor);
     TextView textView = (TextView) viewHolder.w(R.id.tv_gray);
-    f_2.d(textView, "viewHolder.tv_gray");
     textView.setText(this.conjugations.subheading);
     viewHolder.a_4.setOnClickListener(new ParticipleClickListener(this));
   }
 
   public ConjugationItem(int cardColor, ConjugationWord conjugationWord, ConjugationViewModel viewModel) {
-    f_2.e(conjugationWord, "conjuagtionList");
-    f_2.e(viewModel, "_viewModel");
+    Intrinsics.checkNotNullParameter(conjugationWord, "conjuagtionList");
+    Intrinsics.checkNotNullParameter(viewModel, "_viewModel");
     this.cardColor = cardColor;
     this.conjugations = conjugationWord;
     this.viewModel = viewModel;

@@ -14,7 +14,7 @@ import com.svs.russianverbconjugator.R;
 import d.e.a.h_2;
 import d.e.a.m.a;
 import d.e.a.m.b_2;
-import e.h.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Half-width card whose text view shows spannedText exactly as passed in. termText also travels
@@ -40,7 +40,7 @@ public final class DetailItem extends b_2 {
   @Override
   public void b(h_2 holder, int position) {
     a viewHolder = (a) holder;
-    f_2.e(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     ((CardView) viewHolder.w(R.id.item_detay_cardView)).setCardBackgroundColor(this.cardColor);
     // grayText and termText are joined by a newline, so "a" and "b" give "a\nb".
     String combined = this.grayText + "\n" + this.termText;
@@ -49,16 +49,15 @@ public final class DetailItem extends b_2 {
     spannableString.setSpan(new ForegroundColorSpan(-16711936), this.grayText.length(), (this.grayText + this.termText).length(), 33);
     viewHolder.a_4.setOnClickListener(new DetailClickListener(this));
     TextView textView = (TextView) viewHolder.w(R.id.tv_gray1);
-    f_2.d(textView, "viewHolder.tv_gray1");
     textView.setText(this.spannedText);
   }
 
   public DetailItem(int cardColor, String gray, String term, Spanned spanned, ConjugationViewModel viewModel) {
-    f_2.e(gray, "_gray");
-    f_2.e(term, "_term");
+    Intrinsics.checkNotNullParameter(gray, "_gray");
+    Intrinsics.checkNotNullParameter(term, "_term");
     // The Spanned is stored as given, and the text view shows it unchanged.
-    f_2.e(spanned, "spantex");
-    f_2.e(viewModel, "_viewModel");
+    Intrinsics.checkNotNullParameter(spanned, "spantex");
+    Intrinsics.checkNotNullParameter(viewModel, "_viewModel");
     this.cardColor = cardColor;
     this.grayText = gray;
     this.termText = term;

@@ -7,7 +7,7 @@ import com.svs.russianverbconjugator.R;
 
 import d.e.a.c_2;
 import d.e.a.m.a;
-import e.h.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the header's group and then refreshes the arrow in the holder captured at bind time.
@@ -34,7 +34,7 @@ public final class ExpandableHeaderClickListener implements View.OnClickListener
       ((ImageView) this.viewHolder.w(R.id.item_expandable_header_icon)).setImageResource(this.header.getArrowIcon());
       return;
     }
-    f_2.i("expandableGroup");
+    Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
     // With no group attached, throw null raises NullPointerException.
     throw null;
   }

@@ -11,7 +11,7 @@ import d.e.a.d_2;
 import d.e.a.h_2;
 import d.e.a.m.a;
 import d.e.a.m.b_2;
-import e.h.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row of an expandable section. A group must be set through a(...) before this row is bound
@@ -28,7 +28,7 @@ public final class ExpandableHeaderItem extends b_2 implements d_2 {
   }
 
   public ExpandableHeaderItem(String title, int backgroundColor) {
-    f_2.e(title, "title");
+    Intrinsics.checkNotNullParameter(title, "title");
     this.title = title;
     this.backgroundColor = backgroundColor;
   }
@@ -42,22 +42,21 @@ public final class ExpandableHeaderItem extends b_2 implements d_2 {
     if (group != null) {
       return group.b ? R.drawable.ic_keyboard_arrow_down_black_24dp : R.drawable.ic_keyboard_arrow_up_black_24dp;
     }
-    f_2.i("expandableGroup");
+    Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
     throw null;
   }
 
   @Override
   public void a(c_2 group) {
-    f_2.e(group, "onToggleListener");
+    Intrinsics.checkNotNullParameter(group, "onToggleListener");
     this.expandableGroup = group;
   }
 
   @Override
   public void b(h_2 holder, int position) {
     a viewHolder = (a) holder;
-    f_2.e(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     TextView textView = (TextView) viewHolder.w(R.id.item_detay_header_title);
-    f_2.d(textView, "viewHolder.item_detay_header_title");
     textView.setText(this.title);
     ((ImageView) viewHolder.w(R.id.item_expandable_header_icon)).setImageResource(getArrowIcon());
     ((RelativeLayout) viewHolder.w(R.id.item_expandable_header_root)).setBackgroundColor(this.backgroundColor);

@@ -11,7 +11,7 @@ import com.svs.russianverbconjugator.R;
 import d.e.a.h_2;
 import d.e.a.m.a;
 import d.e.a.m.b_2;
-import e.h.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Half-width card showing one term. A tap hands this item to FancyTermClickListener.
@@ -34,17 +34,16 @@ public final class FancyTermItem extends b_2 {
   @Override
   public void b(h_2 holder, int position) {
     a viewHolder = (a) holder;
-    f_2.e(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     ((CardView) viewHolder.w(R.id.item_fancy_cardView)).setCardBackgroundColor(this.cardColor);
     TextView textView = (TextView) viewHolder.w(R.id.tv_gray);
-    f_2.d(textView, "viewHolder.tv_gray");
     textView.setText(this.term);
     viewHolder.a_4.setOnClickListener(new FancyTermClickListener(this));
   }
 
   public FancyTermItem(int cardColor, String term, ConjugationViewModel viewModel) {
-    f_2.e(term, "_term");
-    f_2.e(viewModel, "_viewModel");
+    Intrinsics.checkNotNullParameter(term, "_term");
+    Intrinsics.checkNotNullParameter(viewModel, "_viewModel");
     this.cardColor = cardColor;
     this.term = term;
     this.viewModel = viewModel;

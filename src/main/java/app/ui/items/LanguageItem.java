@@ -13,7 +13,7 @@ import com.svs.russianverbconjugator.R;
 import d.e.a.h_2;
 import d.e.a.m.a;
 import d.e.a.m.b_2;
-import e.h.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Half-width row that shows a flag and a language name, both taken from languageModel.
@@ -35,17 +35,16 @@ public final class LanguageItem extends b_2 {
   @Override
   public void b(h_2 holder, int position) {
     a viewHolder = (a) holder;
-    f_2.e(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     ((ConstraintLayout) viewHolder.w(R.id.cl_0)).setOnClickListener(new LanguageClickListener(this));
     ((ImageView) viewHolder.w(R.id.ivFlag0)).setImageResource(this.languageModel.flagResId);
     TextView textView = (TextView) viewHolder.w(R.id.tvLangName);
-    f_2.d(textView, "viewHolder.tvLangName");
     textView.setText(this.languageModel.name);
   }
 
   public LanguageItem(ConjugationViewModel viewModel, ConjugationError languageModel) {
-    f_2.e(viewModel, "_viewModel");
-    f_2.e(languageModel, "langModel");
+    Intrinsics.checkNotNullParameter(viewModel, "_viewModel");
+    Intrinsics.checkNotNullParameter(languageModel, "langModel");
     this.viewModel = viewModel;
     this.languageModel = languageModel;
   }

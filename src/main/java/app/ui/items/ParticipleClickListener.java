@@ -8,8 +8,6 @@ import androidx.navigation.Navigation;
 import app.conjugation.nav.HomeFragmentDirections;
 import app.conjugation.nav.HomeToFlowOneArgs;
 
-import e.h.b.f_2;
-
 public final class ParticipleClickListener implements View.OnClickListener {
   public final ConjugationItem item;
 
@@ -18,14 +16,10 @@ public final class ParticipleClickListener implements View.OnClickListener {
     HomeToFlowOneArgs directions = HomeFragmentDirections.actionHomeToFlowOne();
     // The resulting tense name is "Participe - ", ending with the dash and a space.
     directions.setReceiveTenseName("Participe - " + "");
-    f_2.d(directions, "HomeFragmentDirections.a…seName(\"Participe - \"+\"\")");
     // Publishes this item's conjugations before the navigation call below.
     this.item.viewModel.wordInfo.setValue(this.item.conjugations);
-    f_2.d(view, "it");
-    f_2.f(view, "$this$findNavController");
     // The controller is looked up from the tapped view.
     NavController controller = Navigation.findNavController(view);
-    f_2.b(controller, "Navigation.findNavController(this)");
     controller.navigate(directions);
   }
 

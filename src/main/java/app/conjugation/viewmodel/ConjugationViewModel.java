@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.conjugation.core.model.ActionEvent;
-import app.conjugation.core.model.ConjugationError;
 import app.conjugation.core.model.ConjugationInfo;
 import app.conjugation.core.model.ConjugationWord;
+import app.conjugation.core.model.LanguageModel;
 import app.conjugation.core.model.TenseGroup;
 import app.conjugation.core.model.VerbDetails;
 import app.conjugation.core.model.VerbEntry;
@@ -29,7 +29,7 @@ public final class ConjugationViewModel extends ViewModel {
    public final MutableLiveData<TenseGroup> imperativeTenses;
    public final MutableLiveData<Byte> selectedIndex;
    public final MutableLiveData<ActionEvent> navigationArgs;
-   public final MutableLiveData<ConjugationError> errorState;
+   public final MutableLiveData<LanguageModel> selectedLanguage;
 
    /**
     * Every holder is created here with no initial value, and the fields are final, so observers
@@ -47,6 +47,6 @@ public final class ConjugationViewModel extends ViewModel {
       this.imperativeTenses = new MutableLiveData<>();
       this.selectedIndex = new MutableLiveData<>();
       this.navigationArgs = new MutableLiveData<>();
-      this.errorState = new MutableLiveData<>();
+      this.selectedLanguage = new MutableLiveData<>();
    }
 }

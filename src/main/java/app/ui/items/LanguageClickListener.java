@@ -7,8 +7,8 @@ public final class LanguageClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Publishes this row's language model through errorState on every tap.
-    this.languageItem.viewModel.errorState.setValue(this.languageItem.languageModel);
+    // Publishes this row's language model through selectedLanguage on every tap.
+    this.languageItem.viewModel.selectedLanguage.setValue(this.languageItem.languageModel);
   }
 
   public LanguageClickListener(LanguageItem languageItem) {

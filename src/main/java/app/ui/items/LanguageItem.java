@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.conjugation.core.model.ConjugationError;
+import app.conjugation.core.model.LanguageModel;
 import app.conjugation.viewmodel.ConjugationViewModel;
 
 import com.svs.russianverbconjugator.R;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Half-width row that shows a flag and a language name, both taken from languageModel.
  */
 public final class LanguageItem extends b_2 {
-  public ConjugationError languageModel;
+  public LanguageModel languageModel;
   public ConjugationViewModel viewModel;
 
   @Override
@@ -42,7 +42,7 @@ public final class LanguageItem extends b_2 {
     textView.setText(this.languageModel.name);
   }
 
-  public LanguageItem(ConjugationViewModel viewModel, ConjugationError languageModel) {
+  public LanguageItem(ConjugationViewModel viewModel, LanguageModel languageModel) {
     Intrinsics.checkNotNullParameter(viewModel, "_viewModel");
     Intrinsics.checkNotNullParameter(languageModel, "langModel");
     this.viewModel = viewModel;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.conjugation.core.model.Item;
+import app.conjugation.core.model.TranslateModel;
 import app.conjugation.viewmodel.ConjugationViewModel;
 
 import com.svs.russianverbconjugator.R;
@@ -26,7 +26,7 @@ public final class TranslateItem extends b_2 {
   public final int cardColor;
   public String sourceLabel;
   public String targetLabel;
-  public Item translateModel;
+  public TranslateModel translateModel;
   public ConjugationViewModel viewModel;
 
   @Override
@@ -91,7 +91,7 @@ public final class TranslateItem extends b_2 {
   /**
    * The two labels are stored exactly as given.
    */
-  public TranslateItem(int cardColor, Item translateModel, ConjugationViewModel viewModel, String sourceLabel, String targetLabel) {
+  public TranslateItem(int cardColor, TranslateModel translateModel, ConjugationViewModel viewModel, String sourceLabel, String targetLabel) {
     Intrinsics.checkNotNullParameter(translateModel, "_translateModel");
     Intrinsics.checkNotNullParameter(viewModel, "_viewModel");
     this.cardColor = cardColor;

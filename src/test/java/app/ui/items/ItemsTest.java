@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.conjugation.core.model.ActionEvent;
-import app.conjugation.core.model.ConjugationError;
 import app.conjugation.core.model.ConjugationWord;
-import app.conjugation.core.model.Item;
+import app.conjugation.core.model.LanguageModel;
 import app.conjugation.core.model.MeaningModel;
+import app.conjugation.core.model.TranslateModel;
 import app.conjugation.viewmodel.ConjugationViewModel;
 
 import com.svs.russianverbconjugator.R;
@@ -81,7 +81,7 @@ public class ItemsTest {
 
   @Test
   public void translateCardHighlightsOnlyWhenBothWordsAreFoundAndSendsEachSide() {
-    Item translation = new Item();
+    TranslateModel translation = new TranslateModel();
     translation.sourceText = "Я делаю уроки";
     translation.sourceWord = "делаю";
     translation.targetText = "I do homework";
@@ -104,14 +104,14 @@ public class ItemsTest {
 
   @Test
   public void languageRowShowsFlagAndNameAndSendsItsLanguage() {
-    ConjugationError language = new ConjugationError();
+    LanguageModel language = new LanguageModel();
     language.name = "Русский";
     language.flagResId = R.drawable.ic_keyboard_arrow_up_black_24dp;
     a holder = bind(new LanguageItem(viewModel, language));
     assertEquals("Русский", text(holder, R.id.tvLangName));
     assertEquals(language.flagResId, shadowOf(((ImageView) holder.w(R.id.ivFlag0)).getDrawable()).getCreatedFromResId());
     holder.w(R.id.cl_0).performClick();
-    assertSame(language, viewModel.errorState.getValue());
+    assertSame(language, viewModel.selectedLanguage.getValue());
   }
 
   @Test

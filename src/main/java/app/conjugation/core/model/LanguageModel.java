@@ -1,7 +1,7 @@
 package app.conjugation.core.model;
 
 /** A language row: its name and flag. */
-public class ConjugationError {
+public class LanguageModel {
   public String name;
   public int flagResId;
 }

@@ -1,7 +1,7 @@
 package app.conjugation.core.model;
 
 /** A sentence and its translation, each with the word to highlight and the text a tap sends. */
-public class Item {
+public class TranslateModel {
   public String sourceText;
   public String sourceWord;
   public String targetText;

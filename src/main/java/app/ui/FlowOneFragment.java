@@ -14,7 +14,7 @@ import app.ui.items.DetailItem;
 
 import com.svs.russianverbconjugator.R;
 
-import d.e.a.e_2;
+import com.xwray.groupie.GroupAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,14 +29,14 @@ public final class FlowOneFragment extends Fragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     ConjugationViewModel viewModel = new ViewModelProvider(requireActivity()).get(ConjugationViewModel.class);
     ((TextView) view.findViewById(R.id.title)).setText(requireArguments().getString("receiveTenseName"));
-    e_2 adapter = new e_2();
-    adapter.g(view.findViewById(R.id.list), 2);
+    GroupAdapter adapter = new GroupAdapter();
+    adapter.attachTo(view.findViewById(R.id.list), 2);
     viewModel.wordInfo.observe(getViewLifecycleOwner(), word -> {
       List<DetailItem> cards = new ArrayList<>();
       for (VerbEntry entry : word.entries) {
         cards.add(new DetailItem(HomeFragment.CARD_COLOR, entry.tense, entry.verb, new SpannableString(entry.tense + "\n" + entry.verb), viewModel));
       }
-      adapter.f(cards);
+      adapter.update(cards);
     });
   }
 }

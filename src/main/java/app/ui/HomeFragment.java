@@ -16,8 +16,8 @@ import app.ui.items.ExpandableHeaderItem;
 import com.svs.russianverbconjugator.R;
 import com.svs.russianverbconjugator.utilies.DataFetchUtilConj;
 
-import d.e.a.c_2;
-import d.e.a.e_2;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.GroupAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -35,8 +35,8 @@ public final class HomeFragment extends Fragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     ConjugationViewModel viewModel = new ViewModelProvider(requireActivity()).get(ConjugationViewModel.class);
-    e_2 adapter = new e_2();
-    adapter.g(view.findViewById(R.id.list), 2);
+    GroupAdapter adapter = new GroupAdapter();
+    adapter.attachTo(view.findViewById(R.id.list), 2);
     ((EditText) view.findViewById(R.id.verb)).setOnEditorActionListener((field, action, event) -> {
       if (action != EditorInfo.IME_ACTION_SEARCH) {
         return false;
@@ -45,17 +45,17 @@ public final class HomeFragment extends Fragment {
       return true;
     });
     viewModel.conjugationInfo.observe(getViewLifecycleOwner(), info -> {
-      Map<String, c_2> sections = new LinkedHashMap<>();
+      Map<String, ExpandableGroup> sections = new LinkedHashMap<>();
       for (ConjugationWord word : info.words) {
-        c_2 section = sections.get(word.heading);
+        ExpandableGroup section = sections.get(word.heading);
         if (section == null) {
-          section = new c_2(new ExpandableHeaderItem(word.heading, HEADER_COLOR));
-          section.b = true;
+          section = new ExpandableGroup(new ExpandableHeaderItem(word.heading, HEADER_COLOR));
+          section.isExpanded = true;
           sections.put(word.heading, section);
         }
-        section.a(new ConjugationItem(CARD_COLOR, word, viewModel));
+        section.add(new ConjugationItem(CARD_COLOR, word, viewModel));
       }
-      adapter.f(new ArrayList<>(sections.values()));
+      adapter.update(new ArrayList<>(sections.values()));
     });
   }
 }

@@ -9,9 +9,8 @@ import app.conjugation.viewmodel.ConjugationViewModel;
 
 import com.svs.russianverbconjugator.R;
 
-import d.e.a.h_2;
-import d.e.a.m.a;
-import d.e.a.m.b_2;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
@@ -20,30 +19,29 @@ import java.util.Random;
  * Half-width card titled by its conjugation set. A tap publishes that set and navigates through
  * ParticipleClickListener.
  */
-public final class ConjugationItem extends b_2 {
+public final class ConjugationItem extends Item {
   public final int cardColor;
   public ConjugationWord conjugations;
   public ConjugationViewModel viewModel;
 
   @Override
-  public int f() {
+  public int getLayout() {
     return R.layout.item_fancy;
   }
 
   @Override
-  public int g(int spanCount, int position) {
+  public int getSpanSize(int spanCount, int position) {
     // Takes half the span count, rounding down, so 4 gives 2 and 5 also gives 2.
     return spanCount / 2;
   }
 
   @Override
-  public void b(h_2 holder, int position) {
-    a viewHolder = (a) holder;
+  public void bind(GroupieViewHolder viewHolder, int position) {
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-    ((CardView) viewHolder.w(R.id.item_fancy_cardView)).setCardBackgroundColor(this.cardColor);
-    TextView textView = (TextView) viewHolder.w(R.id.tv_gray);
+    ((CardView) viewHolder.findViewById(R.id.item_fancy_cardView)).setCardBackgroundColor(this.cardColor);
+    TextView textView = (TextView) viewHolder.findViewById(R.id.tv_gray);
     textView.setText(this.conjugations.subheading);
-    viewHolder.a_4.setOnClickListener(new ParticipleClickListener(this));
+    viewHolder.itemView.setOnClickListener(new ParticipleClickListener(this));
   }
 
   public ConjugationItem(int cardColor, ConjugationWord conjugationWord, ConjugationViewModel viewModel) {

@@ -11,16 +11,15 @@ import app.conjugation.viewmodel.ConjugationViewModel;
 
 import com.svs.russianverbconjugator.R;
 
-import d.e.a.h_2;
-import d.e.a.m.a;
-import d.e.a.m.b_2;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Half-width card whose text view shows spannedText exactly as passed in. termText also travels
  * with click events.
  */
-public final class DetailItem extends b_2 {
+public final class DetailItem extends Item {
   public final int cardColor;
   public final String grayText;
   public final Spanned spannedText;
@@ -28,27 +27,26 @@ public final class DetailItem extends b_2 {
   public ConjugationViewModel viewModel;
 
   @Override
-  public int f() {
+  public int getLayout() {
     return R.layout.item_detay;
   }
 
   @Override
-  public int g(int spanCount, int position) {
+  public int getSpanSize(int spanCount, int position) {
     return spanCount / 2;
   }
 
   @Override
-  public void b(h_2 holder, int position) {
-    a viewHolder = (a) holder;
+  public void bind(GroupieViewHolder viewHolder, int position) {
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-    ((CardView) viewHolder.w(R.id.item_detay_cardView)).setCardBackgroundColor(this.cardColor);
+    ((CardView) viewHolder.findViewById(R.id.item_detay_cardView)).setCardBackgroundColor(this.cardColor);
     // grayText and termText are joined by a newline, so "a" and "b" give "a\nb".
     String combined = this.grayText + "\n" + this.termText;
     // The coloured span is built but never shown; the text view gets spannedText.
     SpannableString spannableString = new SpannableString(combined);
     spannableString.setSpan(new ForegroundColorSpan(-16711936), this.grayText.length(), (this.grayText + this.termText).length(), 33);
-    viewHolder.a_4.setOnClickListener(new DetailClickListener(this));
-    TextView textView = (TextView) viewHolder.w(R.id.tv_gray1);
+    viewHolder.itemView.setOnClickListener(new DetailClickListener(this));
+    TextView textView = (TextView) viewHolder.findViewById(R.id.tv_gray1);
     textView.setText(this.spannedText);
   }
 

@@ -11,33 +11,31 @@ import app.conjugation.viewmodel.ConjugationViewModel;
 
 import com.svs.russianverbconjugator.R;
 
-import d.e.a.h_2;
-import d.e.a.m.a;
-import d.e.a.m.b_2;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-width card showing an example sentence as HTML, with the word highlighted when it is found
  * in the sentence.
  */
-public final class ExampleItem extends b_2 {
+public final class ExampleItem extends Item {
   public final int cardColor;
   public MeaningModel meaningModel;
 
   @Override
-  public int f() {
+  public int getLayout() {
     return R.layout.item_example;
   }
 
   @Override
-  public int g(int spanCount, int position) {
+  public int getSpanSize(int spanCount, int position) {
     // Dividing by 1 returns the whole span count, so the card fills the row.
     return spanCount / 1;
   }
 
   @Override
-  public void b(h_2 holder, int position) {
-    a viewHolder = (a) holder;
+  public void bind(GroupieViewHolder viewHolder, int position) {
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     String boldOpen = "<m><u><strong>";
     String boldClose = "</strong></u></m>";
@@ -66,8 +64,8 @@ public final class ExampleItem extends b_2 {
     } else {
       fromHtml = HtmlCompat.fromHtml(blueFontOpen + boldOpen + this.meaningModel.sentence + boldClose + fontClose, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
-    ((CardView) viewHolder.w(R.id.item_fancy_cardView1)).setCardBackgroundColor(this.cardColor);
-    TextView textView = (TextView) viewHolder.w(R.id.tv_source1);
+    ((CardView) viewHolder.findViewById(R.id.item_fancy_cardView1)).setCardBackgroundColor(this.cardColor);
+    TextView textView = (TextView) viewHolder.findViewById(R.id.tv_source1);
     textView.setText(fromHtml);
   }
 

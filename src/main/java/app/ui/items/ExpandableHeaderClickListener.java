@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.svs.russianverbconjugator.R;
 
-import d.e.a.c_2;
-import d.e.a.m.a;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.GroupieViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,32 +14,32 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExpandableHeaderClickListener implements View.OnClickListener {
   public final ExpandableHeaderItem header;
-  public final a viewHolder;
+  public final GroupieViewHolder viewHolder;
 
   @Override
   public final void onClick(View view) {
-    c_2 group = this.header.expandableGroup;
+    ExpandableGroup group = this.header.expandableGroup;
     if (group != null) {
       // child counts before and after toggling decide whether rows are removed or inserted
-      int before = group.d();
-      group.b = !group.b;
-      int after = group.d();
+      int before = group.getItemCount();
+      group.isExpanded = !group.isExpanded;
+      int after = group.getItemCount();
       // Only the difference in row count is reported. Going from 5 to 1 passes position 1 and
-      // count 4, and going back passes 1 and 4 to c.
+      // count 4, and going back passes 1 and 4 to onItemRangeInserted.
       if (before > after) {
-        group.a_4.d(group, after, before - after);
+        group.parentDataObserver.onItemRangeRemoved(group, after, before - after);
       } else {
-        group.a_4.c(group, before, after - before);
+        group.parentDataObserver.onItemRangeInserted(group, before, after - before);
       }
-      ((ImageView) this.viewHolder.w(R.id.item_expandable_header_icon)).setImageResource(this.header.getArrowIcon());
+      ((ImageView) this.viewHolder.findViewById(R.id.item_expandable_header_icon)).setImageResource(this.header.getArrowIcon());
       return;
     }
+    // With no group attached, this throws UninitializedPropertyAccessException.
     Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
-    // With no group attached, throw null raises NullPointerException.
     throw null;
   }
 
-  public ExpandableHeaderClickListener(ExpandableHeaderItem header, a viewHolder) {
+  public ExpandableHeaderClickListener(ExpandableHeaderItem header, GroupieViewHolder viewHolder) {
     this.header = header;
     this.viewHolder = viewHolder;
   }

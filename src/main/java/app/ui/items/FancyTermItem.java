@@ -8,37 +8,35 @@ import app.conjugation.viewmodel.ConjugationViewModel;
 
 import com.svs.russianverbconjugator.R;
 
-import d.e.a.h_2;
-import d.e.a.m.a;
-import d.e.a.m.b_2;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Half-width card showing one term. A tap hands this item to FancyTermClickListener.
  */
-public final class FancyTermItem extends b_2 {
+public final class FancyTermItem extends Item {
   public final int cardColor;
   public final String term;
   public ConjugationViewModel viewModel;
 
   @Override
-  public int f() {
+  public int getLayout() {
     return R.layout.item_fancy;
   }
 
   @Override
-  public int g(int spanCount, int position) {
+  public int getSpanSize(int spanCount, int position) {
     return spanCount / 2;
   }
 
   @Override
-  public void b(h_2 holder, int position) {
-    a viewHolder = (a) holder;
+  public void bind(GroupieViewHolder viewHolder, int position) {
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-    ((CardView) viewHolder.w(R.id.item_fancy_cardView)).setCardBackgroundColor(this.cardColor);
-    TextView textView = (TextView) viewHolder.w(R.id.tv_gray);
+    ((CardView) viewHolder.findViewById(R.id.item_fancy_cardView)).setCardBackgroundColor(this.cardColor);
+    TextView textView = (TextView) viewHolder.findViewById(R.id.tv_gray);
     textView.setText(this.term);
-    viewHolder.a_4.setOnClickListener(new FancyTermClickListener(this));
+    viewHolder.itemView.setOnClickListener(new FancyTermClickListener(this));
   }
 
   public FancyTermItem(int cardColor, String term, ConjugationViewModel viewModel) {

@@ -10,35 +10,33 @@ import app.conjugation.viewmodel.ConjugationViewModel;
 
 import com.svs.russianverbconjugator.R;
 
-import d.e.a.h_2;
-import d.e.a.m.a;
-import d.e.a.m.b_2;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Half-width row that shows a flag and a language name, both taken from languageModel.
  */
-public final class LanguageItem extends b_2 {
+public final class LanguageItem extends Item {
   public LanguageModel languageModel;
   public ConjugationViewModel viewModel;
 
   @Override
-  public int f() {
+  public int getLayout() {
     return R.layout.language_select_item;
   }
 
   @Override
-  public int g(int spanCount, int position) {
+  public int getSpanSize(int spanCount, int position) {
     return spanCount / 2;
   }
 
   @Override
-  public void b(h_2 holder, int position) {
-    a viewHolder = (a) holder;
+  public void bind(GroupieViewHolder viewHolder, int position) {
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-    ((ConstraintLayout) viewHolder.w(R.id.cl_0)).setOnClickListener(new LanguageClickListener(this));
-    ((ImageView) viewHolder.w(R.id.ivFlag0)).setImageResource(this.languageModel.flagResId);
-    TextView textView = (TextView) viewHolder.w(R.id.tvLangName);
+    ((ConstraintLayout) viewHolder.findViewById(R.id.cl_0)).setOnClickListener(new LanguageClickListener(this));
+    ((ImageView) viewHolder.findViewById(R.id.ivFlag0)).setImageResource(this.languageModel.flagResId);
+    TextView textView = (TextView) viewHolder.findViewById(R.id.tvLangName);
     textView.setText(this.languageModel.name);
   }
 

@@ -12,9 +12,8 @@ import app.conjugation.viewmodel.ConjugationViewModel;
 
 import com.svs.russianverbconjugator.R;
 
-import d.e.a.h_2;
-import d.e.a.m.a;
-import d.e.a.m.b_2;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TranslateClickListener;
 
@@ -22,7 +21,7 @@ import unnamed.TranslateClickListener;
  * Full-width card with a source sentence and its translation. Each sentence has its own colour and
  * its own tappable panel.
  */
-public final class TranslateItem extends b_2 {
+public final class TranslateItem extends Item {
   public final int cardColor;
   public String sourceLabel;
   public String targetLabel;
@@ -30,18 +29,17 @@ public final class TranslateItem extends b_2 {
   public ConjugationViewModel viewModel;
 
   @Override
-  public int f() {
+  public int getLayout() {
     return R.layout.item_translate;
   }
 
   @Override
-  public int g(int spanCount, int position) {
+  public int getSpanSize(int spanCount, int position) {
     return spanCount / 1;
   }
 
   @Override
-  public void b(h_2 holder, int position) {
-    a viewHolder = (a) holder;
+  public void bind(GroupieViewHolder viewHolder, int position) {
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     // Both start null, and every path below assigns both of them before setText.
     Spanned sourceHtml = null;
@@ -79,13 +77,13 @@ public final class TranslateItem extends b_2 {
       sourceHtml = Html.fromHtml(new StringBuilder("<font color=\"#4169E1\"><m><u><strong>").append(this.translateModel.sourceText).append("</strong></u></m>").append("</font>").toString());
       targetHtml = Html.fromHtml(new StringBuilder("<font color=\"#800000\"><m><u><strong>").append(this.translateModel.targetText).append("</strong></u></m>").append("</font>").toString());
     }
-    ((CardView) viewHolder.w(R.id.item_fancy_cardView)).setCardBackgroundColor(this.cardColor);
-    TextView sourceView = (TextView) viewHolder.w(R.id.tv_source);
+    ((CardView) viewHolder.findViewById(R.id.item_fancy_cardView)).setCardBackgroundColor(this.cardColor);
+    TextView sourceView = (TextView) viewHolder.findViewById(R.id.tv_source);
     sourceView.setText(sourceHtml);
-    TextView targetView = (TextView) viewHolder.w(R.id.tv_target);
+    TextView targetView = (TextView) viewHolder.findViewById(R.id.tv_target);
     targetView.setText(targetHtml);
-    ((ConstraintLayout) viewHolder.w(R.id.layoutSource)).setOnClickListener(new TranslateClickListener(0, this));
-    ((ConstraintLayout) viewHolder.w(R.id.layoutTarget)).setOnClickListener(new TranslateClickListener(1, this));
+    ((ConstraintLayout) viewHolder.findViewById(R.id.layoutSource)).setOnClickListener(new TranslateClickListener(0, this));
+    ((ConstraintLayout) viewHolder.findViewById(R.id.layoutTarget)).setOnClickListener(new TranslateClickListener(1, this));
   }
 
   /**

@@ -8,9 +8,8 @@ import app.conjugation.viewmodel.ConjugationViewModel;
 
 import com.svs.russianverbconjugator.R;
 
-import d.e.a.h_2;
-import d.e.a.m.a;
-import d.e.a.m.b_2;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
@@ -18,33 +17,32 @@ import java.util.Random;
 /**
  * Half-width card showing the term. A tap sends it through presentTenses.
  */
-public final class WordItem extends b_2 {
+public final class WordItem extends Item {
   public final int cardColor;
   public int clickCount;
   public final String term;
   public ConjugationViewModel viewModel;
 
   @Override
-  public int f() {
+  public int getLayout() {
     return R.layout.item_fancy;
   }
 
   @Override
-  public int g(int spanCount, int position) {
+  public int getSpanSize(int spanCount, int position) {
     return spanCount / 2;
   }
 
   @Override
-  public void b(h_2 holder, int position) {
-    a viewHolder = (a) holder;
+  public void bind(GroupieViewHolder viewHolder, int position) {
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-    ((CardView) viewHolder.w(R.id.item_fancy_cardView)).setCardBackgroundColor(this.cardColor);
-    TextView textView = (TextView) viewHolder.w(R.id.tv_gray);
+    ((CardView) viewHolder.findViewById(R.id.item_fancy_cardView)).setCardBackgroundColor(this.cardColor);
+    TextView textView = (TextView) viewHolder.findViewById(R.id.tv_gray);
     textView.setText(this.term);
-    // Counts binds, not taps. It grows by one on every call to b, so binding the same item again
+    // Counts binds, not taps. It grows by one on every call to bind, so binding the same item again
     // raises it again.
     this.clickCount++;
-    viewHolder.a_4.setOnClickListener(new WordClickListener(this));
+    viewHolder.itemView.setOnClickListener(new WordClickListener(this));
   }
 
   public WordItem(int cardColor, String gray, String term, ConjugationViewModel viewModel) {

@@ -21,9 +21,9 @@ import app.conjugation.viewmodel.ConjugationViewModel;
 
 import com.svs.russianverbconjugator.R;
 
-import d.e.a.e_2;
-import d.e.a.m.a;
-import d.e.a.m.b_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
 
 import java.util.List;
 
@@ -37,21 +37,21 @@ public class ItemsTest {
   private final ConjugationViewModel viewModel = new ConjugationViewModel();
 
   /** Binds the item as the app's adapter does. */
-  private static a bind(b_2 item) {
-    e_2 adapter = new e_2();
-    adapter.f(List.of(item));
-    a holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
+  private static GroupieViewHolder bind(Item item) {
+    GroupAdapter adapter = new GroupAdapter();
+    adapter.update(List.of(item));
+    GroupieViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
     adapter.onBindViewHolder(holder, 0);
     return holder;
   }
 
-  private static String text(a holder, int id) {
-    return ((TextView) holder.w(id)).getText().toString();
+  private static String text(GroupieViewHolder holder, int id) {
+    return ((TextView) holder.findViewById(id)).getText().toString();
   }
 
   /** The underlined part of a text view's text. */
-  private static String underlined(a holder, int id) {
-    Spanned text = (Spanned) ((TextView) holder.w(id)).getText();
+  private static String underlined(GroupieViewHolder holder, int id) {
+    Spanned text = (Spanned) ((TextView) holder.findViewById(id)).getText();
     UnderlineSpan span = text.getSpans(0, text.length(), UnderlineSpan.class)[0];
     return text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString();
   }
@@ -62,9 +62,9 @@ public class ItemsTest {
 
   @Test
   public void detailCardShowsItsTextAndSendsItsTerm() {
-    a holder = bind(new DetailItem(0, "я", "делаю", new SpannableString("я: делаю"), viewModel));
+    GroupieViewHolder holder = bind(new DetailItem(0, "я", "делаю", new SpannableString("я: делаю"), viewModel));
     assertEquals("я: делаю", text(holder, R.id.tv_gray1));
-    holder.a_4.performClick();
+    holder.itemView.performClick();
     assertEvent(viewModel.navigationArgs.getValue(), 2, "делаю", "ru");
   }
 
@@ -75,7 +75,7 @@ public class ItemsTest {
     example.word = "делаю";
     assertEquals("делаю", underlined(bind(new ExampleItem(0, example, viewModel)), R.id.tv_source1));
     example.word = "делал";
-    a holder = bind(new ExampleItem(0, example, viewModel));
+    GroupieViewHolder holder = bind(new ExampleItem(0, example, viewModel));
     assertEquals("Я делаю уроки", underlined(holder, R.id.tv_source1));
   }
 
@@ -88,12 +88,12 @@ public class ItemsTest {
     translation.targetWord = "do";
     translation.source = "делать";
     translation.target = "do";
-    a holder = bind(new TranslateItem(0, translation, viewModel, "ru", "en"));
+    GroupieViewHolder holder = bind(new TranslateItem(0, translation, viewModel, "ru", "en"));
     assertEquals("делаю", underlined(holder, R.id.tv_source));
     assertEquals("do", underlined(holder, R.id.tv_target));
-    holder.w(R.id.layoutSource).performClick();
+    holder.findViewById(R.id.layoutSource).performClick();
     assertEvent(viewModel.navigationArgs.getValue(), 1, "делать", "ru");
-    holder.w(R.id.layoutTarget).performClick();
+    holder.findViewById(R.id.layoutTarget).performClick();
     assertEvent(viewModel.navigationArgs.getValue(), 1, "do", "en");
 
     translation.targetWord = "did";
@@ -107,10 +107,10 @@ public class ItemsTest {
     LanguageModel language = new LanguageModel();
     language.name = "Русский";
     language.flagResId = R.drawable.ic_keyboard_arrow_up_black_24dp;
-    a holder = bind(new LanguageItem(viewModel, language));
+    GroupieViewHolder holder = bind(new LanguageItem(viewModel, language));
     assertEquals("Русский", text(holder, R.id.tvLangName));
-    assertEquals(language.flagResId, shadowOf(((ImageView) holder.w(R.id.ivFlag0)).getDrawable()).getCreatedFromResId());
-    holder.w(R.id.cl_0).performClick();
+    assertEquals(language.flagResId, shadowOf(((ImageView) holder.findViewById(R.id.ivFlag0)).getDrawable()).getCreatedFromResId());
+    holder.findViewById(R.id.cl_0).performClick();
     assertSame(language, viewModel.selectedLanguage.getValue());
   }
 
@@ -118,22 +118,22 @@ public class ItemsTest {
   public void wordCardCountsBindsAndSendsItsTermOnlyWhenClickable() {
     WordItem item = new WordItem(0, "я", "делаю", viewModel);
     bind(item);
-    a holder = bind(item);
+    GroupieViewHolder holder = bind(item);
     assertEquals(2, item.clickCount);
     assertEquals("делаю", text(holder, R.id.tv_gray));
-    holder.a_4.setClickable(false);
-    holder.a_4.performClick();
+    holder.itemView.setClickable(false);
+    holder.itemView.performClick();
     assertNull(viewModel.presentTenses.getValue());
-    holder.a_4.setClickable(true);
-    holder.a_4.performClick();
+    holder.itemView.setClickable(true);
+    holder.itemView.performClick();
     assertEquals(List.of(1, "делаю"), List.of(viewModel.presentTenses.getValue().type, viewModel.presentTenses.getValue().term));
   }
 
   @Test
   public void fancyTermCardSendsItsTerm() {
-    a holder = bind(new FancyTermItem(0, "делать", viewModel));
+    GroupieViewHolder holder = bind(new FancyTermItem(0, "делать", viewModel));
     assertEquals("делать", text(holder, R.id.tv_gray));
-    holder.a_4.performClick();
+    holder.itemView.performClick();
     assertEvent(viewModel.navigationArgs.getValue(), 2, "делать", "ru");
   }
 
@@ -141,9 +141,9 @@ public class ItemsTest {
   public void conjugationOptionCardIsTitledBySubheadingAndPublishesItsWord() {
     ConjugationWord word = new ConjugationWord();
     word.subheading = "Настоящее время";
-    a holder = bind(new ConjugationOptionItem(0, word, viewModel));
+    GroupieViewHolder holder = bind(new ConjugationOptionItem(0, word, viewModel));
     assertEquals("Настоящее время", text(holder, R.id.tv_gray));
-    holder.a_4.performClick();
+    holder.itemView.performClick();
     assertSame(word, viewModel.wordInfo.getValue());
   }
 }

@@ -15,7 +15,6 @@ import com.svs.russianverbconjugator.R;
 import com.xwray.groupie.GroupieViewHolder;
 import com.xwray.groupie.Item;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TranslateClickListener;
 
 /**
  * Full-width card with a source sentence and its translation. Each sentence has its own colour and

@@ -1,9 +1,8 @@
-package unnamed;
+package app.ui.items;
 
 import android.view.View;
 
 import app.conjugation.core.model.ActionEvent;
-import app.ui.items.TranslateItem;
 
 public final class TranslateClickListener implements View.OnClickListener {
     // 0 posts the source side of the item, 1 the target side

@@ -26,10 +26,10 @@ public final class ConjugationFetchTask extends AsyncTask<Object, Object, Object
 
     @Override
     public Object doInBackground(Object[] objects) {
-            ArrayList<Element> pElements = null;
-            ArrayList<Element> pElementsd = null;
-            ArrayList<Element> pElementse = null;
-            ArrayList<Element> pElementsf = null;
+            ArrayList<Element> alternateVersions = null;
+            ArrayList<Element> descriptionBlocks = null;
+            ArrayList<Element> verbOthersBlocks = null;
+            ArrayList<Element> targetWordBlocks = null;
             // Any exception, whether network or parse, stops parsing where it happened. Lists
             // filled so far keep their partial contents, and onPostExecute still publishes them.
             try {
@@ -38,18 +38,18 @@ public final class ConjugationFetchTask extends AsyncTask<Object, Object, Object
                 Document doc = conn.get();
 
                 ArrayList<Element> divs = doc.select("div[class=result-block-api]");
-                pElements = doc.select("div[class=alternate-versions]");
-                pElementsd = doc.select("div[class=word-wrap-descr]");
-                pElementse = doc.select("div[class=verb-others-list]");
-                pElementsf = doc.select("div[class=targetted-word-wrap]");
+                alternateVersions = doc.select("div[class=alternate-versions]");
+                descriptionBlocks = doc.select("div[class=word-wrap-descr]");
+                verbOthersBlocks = doc.select("div[class=verb-others-list]");
+                targetWordBlocks = doc.select("div[class=targetted-word-wrap]");
 
                 // Each link overwrites targetWord, so when several match only the last is kept.
                 // With no match, targetWord keeps whatever value it had before the task ran.
-                for (Element elf : pElementsf) {
+                for (Element elf : targetWordBlocks) {
                     ArrayList<Element> pELinks = elf.select("a");
 
-                    for (Element or : pELinks) {
-                        dataFetchUtil.info.targetWord = or.text();
+                    for (Element link : pELinks) {
+                        dataFetchUtil.info.targetWord = link.text();
 
                     }
 
@@ -57,30 +57,30 @@ public final class ConjugationFetchTask extends AsyncTask<Object, Object, Object
 
                 // These loops append to the existing lists rather than replacing them, so running
                 // the task twice on the same info duplicates entries.
-                for (Element ele : pElementse) {
+                for (Element ele : verbOthersBlocks) {
                     ArrayList<Element> pELinks = ele.select("a");
 
-                    for (Element str : pELinks) {
+                    for (Element link : pELinks) {
                         List<String> verbOthers = dataFetchUtil.info.verbOthers;
-                            String text = str.text();
+                            String text = link.text();
                             verbOthers.add(text);
                     }
                 }
 
 
-                for (Element eld : pElementsd) {
+                for (Element eld : descriptionBlocks) {
                     ArrayList<Element> pDLinks = eld.select("a");
 
-                    for (Element str : pDLinks) {
+                    for (Element link : pDLinks) {
                                 List<String> descriptions = dataFetchUtil.info.descriptions;
-                                String text = str.text();
+                                String text = link.text();
                                 descriptions.add(text);
                     }
                 }
 
                 // model and auxiliary are overwritten per alternate-versions block, so the last
                 // block wins. otherForms accumulates across all blocks.
-                for (Element el : pElements) {
+                for (Element el : alternateVersions) {
                     Elements elc = el.children();
 
                     Elements span1 = elc.select("span[id=ch_lblModel]");
@@ -116,17 +116,17 @@ public final class ConjugationFetchTask extends AsyncTask<Object, Object, Object
 
                             Elements pLinksXX = pLinksX.get(x).children();
 
-                            String h1 = pLinksXX.select("h4").text();
+                            String h4Text = pLinksXX.select("h4").text();
 
                             // A non-empty h4 starts a new section heading
-                            if (h1.length() > 0) {
+                            if (h4Text.length() > 0) {
                                 heading = pLinksXX.select("h4").text();
                             }
-                            String h2 = pLinksXX.select("p").text();
+                            String pText = pLinksXX.select("p").text();
 
                             // A section becomes a word only if it has p text or a verb list. A
                             // section with only an h4 updates heading but adds nothing.
-                            if (h2.length() > 0 || !pLinksXX.select("ul[class=wrap-verbs-listing]").isEmpty()) {
+                            if (pText.length() > 0 || !pLinksXX.select("ul[class=wrap-verbs-listing]").isEmpty()) {
 
                                 ConjugationWord w = new ConjugationWord();
                                 w.heading = heading;
@@ -158,14 +158,14 @@ public final class ConjugationFetchTask extends AsyncTask<Object, Object, Object
                                        ArrayList<Element> tenseDoc = pLit.select("i[class=graytxt]");
 
                                         // Only the first two matches of each class are kept
-                                        int[] str = new int[]{0};
+                                        int index = 0;
                                         for (Element tenseDocT : tenseDoc) {
-                                            if (str[0] == 0) {
+                                            if (index == 0) {
                                                 tense = tenseDocT.text();
-                                            } else if (str[0] == 1) {
+                                            } else if (index == 1) {
                                                 form = tenseDocT.text();
                                             }
-                                            (str[0])++;
+                                            index++;
                                         }
 
 
@@ -174,47 +174,47 @@ public final class ConjugationFetchTask extends AsyncTask<Object, Object, Object
                                     // The counter is reset before each class so every pair counts
                                     // from zero. Without the reset, the later classes would skip
                                     // their first and second matches.
-                                    str[0] = 0;
+                                    index = 0;
                                         for (Element autxDocT : autxDoc) {
-                                            if (str[0] == 0) {
+                                            if (index == 0) {
                                                 aux = autxDocT.text();
-                                            } else if (str[0] == 1) {
+                                            } else if (index == 1) {
                                                 auxForm = autxDocT.text();
                                             }
-                                            (str[0])++;
+                                            index++;
                                         }
 
                                         ArrayList<Element> verbDoc = pLit.select("i[class=verbtxt]");
-                                    str[0] = 0;
+                                    index = 0;
                                         for (Element verbTxt : verbDoc) {
-                                            if (str[0] == 0) {
+                                            if (index == 0) {
                                                 verb = verbTxt.text();
-                                            } else if (str[0] == 1) {
+                                            } else if (index == 1) {
                                                 realVerb = verbTxt.text();
                                             }
-                                            str[0]++;
+                                            index++;
                                         }
                                         ArrayList<Element> particleDoc = pLit.select("i[class=particletxt]");
-                                    str[0] = 0;
+                                    index = 0;
                                         for (Element particleT : particleDoc) {
-                                            if (str[0] == 0) {
+                                            if (index == 0) {
                                                 particle = particleT.text();
-                                            } else if (str[0] == 1) {
+                                            } else if (index == 1) {
                                                 particleForm = particleT.text();
                                             }
-                                            str[0]++;
+                                            index++;
                                         }
 
                                         ArrayList<Element> termDoc = pLit.select("i[class=verbtxt-term]");
-                                    str[0] = 0;
+                                    index = 0;
                                         for (Element termDocT : termDoc) {
 
-                                            if (str[0] == 0) {
+                                            if (index == 0) {
                                                 term = termDocT.text();
-                                            } else if (str[0] == 1) {
+                                            } else if (index == 1) {
                                                 nounarticle = termDocT.text();
                                             }
-                                            str[0]++;
+                                            index++;
                                         }
 
                                         // Entries keep list-item order, so their order follows the
@@ -240,7 +240,7 @@ public final class ConjugationFetchTask extends AsyncTask<Object, Object, Object
 
     @Override
     public void onPostExecute(Object o) {
-        super.onPostExecute((Void) o);
+        super.onPostExecute(o);
         // The count includes words from a partial parse that stopped on an exception.
         Log.e("SONUC-CONJ: ", ": conj-WordList: " + dataFetchUtil.info.words.size());
         dataFetchUtil.viewModel.conjugationInfo.setValue(dataFetchUtil.info);

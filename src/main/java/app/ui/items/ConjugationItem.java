@@ -13,8 +13,6 @@ import com.xwray.groupie.GroupieViewHolder;
 import com.xwray.groupie.Item;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Random;
-
 /**
  * Half-width card titled by its conjugation set. A tap publishes that set and navigates through
  * ParticipleClickListener.
@@ -50,6 +48,5 @@ public final class ConjugationItem extends Item {
     this.cardColor = cardColor;
     this.conjugations = conjugationWord;
     this.viewModel = viewModel;
-    new Random();
   }
 }

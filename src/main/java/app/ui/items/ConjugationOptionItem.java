@@ -13,8 +13,6 @@ import com.xwray.groupie.GroupieViewHolder;
 import com.xwray.groupie.Item;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Random;
-
 /**
  * Same layout, width and title binding as ConjugationItem. Only the click goes to
  * ConjugationOptionClickListener instead.
@@ -50,6 +48,5 @@ public final class ConjugationOptionItem extends Item {
     this.cardColor = cardColor;
     this.conjugations = conjugationWord;
     this.viewModel = viewModel;
-    new Random();
   }
 }

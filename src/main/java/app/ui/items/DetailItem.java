@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -44,7 +45,7 @@ public final class DetailItem extends Item {
     String combined = this.grayText + "\n" + this.termText;
     // The coloured span is built but never shown; the text view gets spannedText.
     SpannableString spannableString = new SpannableString(combined);
-    spannableString.setSpan(new ForegroundColorSpan(-16711936), this.grayText.length(), (this.grayText + this.termText).length(), 33);
+    spannableString.setSpan(new ForegroundColorSpan(Color.GREEN), this.grayText.length(), (this.grayText + this.termText).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     viewHolder.itemView.setOnClickListener(new DetailClickListener(this));
     TextView textView = (TextView) viewHolder.findViewById(R.id.tv_gray1);
     textView.setText(this.spannedText);

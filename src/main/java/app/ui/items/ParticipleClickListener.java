@@ -15,7 +15,7 @@ public final class ParticipleClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     HomeToFlowOneArgs directions = HomeFragmentDirections.actionHomeToFlowOne();
     // The resulting tense name is "Participe - ", ending with the dash and a space.
-    directions.setReceiveTenseName("Participe - " + "");
+    directions.setReceiveTenseName("Participe - ");
     // Publishes this item's conjugations before the navigation call below.
     this.item.viewModel.wordInfo.setValue(this.item.conjugations);
     // The controller is looked up from the tapped view.

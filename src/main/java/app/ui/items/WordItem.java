@@ -12,8 +12,6 @@ import com.xwray.groupie.GroupieViewHolder;
 import com.xwray.groupie.Item;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Random;
-
 /**
  * Half-width card showing the term. A tap sends it through presentTenses.
  */
@@ -52,6 +50,5 @@ public final class WordItem extends Item {
     this.cardColor = cardColor;
     this.term = term;
     this.viewModel = viewModel;
-    new Random();
   }
 }
